@@ -1,0 +1,20 @@
+// Stands in for the Bukkit server API: a scoreboard with its teams, shown in the tab list.
+package org.bukkit.scoreboard;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class Scoreboard {
+
+	private final Map<String, Team> teams = new HashMap<>();
+
+	public Team registerNewTeam(String name) {
+		Team team = new Team();
+		teams.put(name, team);
+		return team;
+	}
+
+	public Team getTeam(String name) {
+		return teams.get(name);
+	}
+}
