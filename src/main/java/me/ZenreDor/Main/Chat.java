@@ -43,6 +43,9 @@ public class Chat implements Listener{
 		if(p.hasPermission("rank.sup")) {
 			e.setFormat("§3Sup §8● §7" + p.getName() + "§8 » §7" + msg);
 		}
+		if(p.hasPermission("rank.srsup")) {
+			e.setFormat("§3SrSup §8● §7" + p.getName() + "§8 » §7" + msg);
+		}
 		if(p.hasPermission("rank.mod")) {
 			e.setFormat("§cMod §8● §7" + p.getName() + "§8 » §7" + msg);
 		}

@@ -36,6 +36,7 @@ public class Main extends JavaPlugin implements Listener{
 		sb.registerNewTeam("00004JrDeveloper");
 		sb.registerNewTeam("00005SrModerator");
 		sb.registerNewTeam("00006Moderator");
+		sb.registerNewTeam("00006SrSupporter");
 		sb.registerNewTeam("00007Supporter");
 		sb.registerNewTeam("00008JrSupporter");
 		sb.registerNewTeam("00009SrBuilder");
@@ -54,6 +55,7 @@ public class Main extends JavaPlugin implements Listener{
 		sb.getTeam("00004JrDeveloper").setPrefix("§bJrD §8● §b");
 		sb.getTeam("00005SrModerator").setPrefix("§cSrM §8● §c");
 		sb.getTeam("00006Moderator").setPrefix("§cM §8● §c");
+		sb.getTeam("00006SrSupporter").setPrefix("§3SrSup §8● §3");
 		sb.getTeam("00007Supporter").setPrefix("§3Sup §8● §3");
 		sb.getTeam("00008JrSupporter").setPrefix("§3JrSup §8● §3");
 		sb.getTeam("00009SrBuilder").setPrefix("§2SrB §8● §2");
@@ -93,6 +95,8 @@ public class Main extends JavaPlugin implements Listener{
 			team = "00005SrModerator";
 		} else if(p.hasPermission("rank.mod")) {
 			team = "00006Moderator";
+		} else if(p.hasPermission("rank.srsup")) {
+			team = "00006SrSupporter";
 		} else if(p.hasPermission("rank.sup")) {
 			team = "00007Supporter";
 		} else if(p.hasPermission("rank.jrsup")) {
@@ -115,8 +119,10 @@ public class Main extends JavaPlugin implements Listener{
 			team = "00016Spieler";
 		}
 		
-		sb.getTeam(team).addPlayer(p);
-		p.setDisplayName(sb.getTeam(team).getPrefix() + p.getName());
+		if(!team.isEmpty()) {
+			sb.getTeam(team).addPlayer(p);
+			p.setDisplayName(sb.getTeam(team).getPrefix() + p.getName());
+		}
 		for(Player all : Bukkit.getOnlinePlayers()) {
 			all.setScoreboard(sb);
 		}

@@ -49,6 +49,7 @@ public class NurPrefixTest {
 	@Test
 	public void chatShowsTheHighestRankAndTheMessageAsTyped() {
 		assertEquals("§cMod §8● §7Bob§8 » §7100% dabei", chat(new Player("Bob", "rank.spieler", "rank.mod", "rank.gold"), "100% dabei"));
+		assertEquals("§3SrSup §8● §7Sara§8 » §7hi", chat(new Player("Sara", "rank.sup", "rank.srsup"), "hi"));
 		assertEquals("<Carl> hi", chat(new Player("Carl"), "hi"));
 	}
 
@@ -62,12 +63,17 @@ public class NurPrefixTest {
 	public void joiningPutsThePlayerInTheTeamOfHisHighestRank() {
 		Player alice = new Player("Alice", "rank.spieler");
 		Player bob = new Player("Bob", "rank.gold", "rank.srmod");
-		for(Player p : Arrays.asList(alice, bob)) {
+		Player sara = new Player("Sara", "rank.sup", "rank.srsup");
+		Player carl = new Player("Carl");
+		for(Player p : Arrays.asList(alice, bob, sara, carl)) {
 			Bukkit.getOnlinePlayers().add(p);
 			Bukkit.getPluginManager().callEvent(new PlayerJoinEvent(p));
 		}
 		assertEquals("§cSrM §8● §cBob", bob.getDisplayName());
 		assertTrue(bob.getScoreboard().getTeam("00005SrModerator").getPlayers().contains(bob));
 		assertSame(bob.getScoreboard(), alice.getScoreboard());
+		assertEquals("§3SrSup §8● §3Sara", sara.getDisplayName());
+		assertEquals("Carl", carl.getDisplayName());
+		assertSame(bob.getScoreboard(), carl.getScoreboard());
 	}
 }
